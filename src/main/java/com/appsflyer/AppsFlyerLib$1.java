@@ -49,9 +49,7 @@ final class AppsFlyerLib$1 implements s.c {
     // Stores the attribution map as JSON under "deeplinkAttribution" while the context is still alive.
     private void ˋ(Map<String, String> attribution) {
         if (this.ॱ.get() != null) {
-            JSONObject deepLinkData = new JSONObject(attribution);
-            String attributionStr = deepLinkData.toString();
-            AppsFlyerLib.access$6200((Context) this.ॱ.get(), "deeplinkAttribution", attributionStr);
+            AppsFlyerLib.access$6200((Context) this.ॱ.get(), "deeplinkAttribution", new JSONObject(attribution).toString());
         }
     }
 }
