@@ -22,12 +22,12 @@ final class AppsFlyerLib$1 implements s.c {
 
     @Override
     public final void ˊ(Map<String, String> data) {
-        Iterator keys = data.keySet().iterator();
+        Iterator<String> keys = data.keySet().iterator();
 
         // Entries are copied into the held map in place, so a key already present there is
         // overwritten by the incoming value.
         while (keys.hasNext()) {
-            String key = (String) keys.next();
+            String key = keys.next();
             this.ˋ.put(key, data.get(key));
         }
 
