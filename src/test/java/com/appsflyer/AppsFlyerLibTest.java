@@ -2,6 +2,8 @@ package com.appsflyer;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import java.lang.ref.WeakReference;
 import java.util.*;
 
@@ -27,7 +29,7 @@ public class AppsFlyerLibTest implements AppsFlyerConversionListener {
     }
 
     String stored() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(AppsFlyerLib.class.getName(), 0).getString("deeplinkAttribution", null);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppsFlyerLib.class.getName(), Context.MODE_PRIVATE).getString("deeplinkAttribution", null);
     }
 
     @Test
